@@ -17,6 +17,8 @@ import com.welbelia.Module.moduleImpl.view.base.CaBaseActivity;
 import com.welbelia.NecessityModule.LifeModule;
 import com.welbelia.basic.AppBaseApplication;
 import com.welbelia.basic.HkBasicModule;
+import com.welbelia.fun.appPage.router.RouterManger;
+import com.welbelia.fun.basemoudle.pub.model.ServerUtil;
 import com.welbelia.clubhousebookingmodule.clubhousebooking.ClubHouseMvpModule;
 import com.welbelia.fun.inboxMsg.InboxMsgModule;
 import com.welbelia.fun.universalAnnounce.UniversalAnnounceModule;
@@ -25,7 +27,6 @@ import com.welbelia.hkUtils.HkUtilsModule;
 import com.welbelia.hkUtils.pc_hk.model.bean.UserHK;
 import com.welbelia.hongkong.wheelock.savannah.fun.main.view.base.MainActivity;
 import com.welbelia.hongkong.wheelock.savannah.pub.model.AppConfiguration;
-import com.welbelia.hongkong.wheelock.savannah.pub.model.ServerUtil;
 import com.welbelia.hongkong.wheelock.savannah.pub.model.bean.EstateBean;
 import com.welbelia.hongkong.wheelock.savannah.pub.model.bean.UserLoginBean;
 import com.welbelia.hongkong.wheelock.savannah.pub.pushMsg.model.AppJpushManager;
@@ -107,6 +108,7 @@ public class AppApplication extends AppBaseApplication implements GoogleAnalytic
          */
         new AppConfiguration.Builder().create(getContext());
         ServerUtil.initServerRequest();
+        RouterManger.initRouter(this);
 
         // PdfViewerHelper
         PdfViewerHelper.init(AppApplication.this);

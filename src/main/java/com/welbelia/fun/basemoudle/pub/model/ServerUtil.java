@@ -1,6 +1,7 @@
 package com.welbelia.fun.basemoudle.pub.model;
 
 import com.welbelia.Module.HkProject.serverRequestUtils.ServerOptionConstants;
+import com.welbelia.hongkong.wheelock.savannah.pub.model.bean.EstateBean;
 import com.welbelia.utils.serverrequest.ServerOption;
 import com.welbelia.utils.serverrequest.ServerRequest;
 import com.welbelia.utils.serverrequest.ServerRequestConfiguration;
