@@ -50,7 +50,8 @@ public class StartApp {
     private static void print(View view, String indent) {
         if (view.getId() != View.NO_ID) {
             String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
-            String image = view instanceof ImageView ? " image=" + ((ImageView) view).getDrawable() : "";
+            String image = view instanceof ImageView ? " image="
+                    + view.getResources().getResourceEntryName(shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId()) : "";
             String visibility = view.getVisibility() == View.VISIBLE ? "visible" : view.getVisibility() == View.GONE ? "gone" : "invisible";
             System.out.println(indent + view.getResources().getResourceEntryName(view.getId()) + " " + visibility + text + image);
         }
