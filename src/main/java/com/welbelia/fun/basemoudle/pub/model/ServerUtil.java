@@ -11,6 +11,8 @@ public class ServerUtil {
 	public static final String TEL_PROPERTY_MANAGEMENT_OFFICE="12345678";
 	public static final	String APP_MERCHANT_ID="YOUR_MERCHANT_ID";
 	
+	public static boolean isServerUrlOfficial = false;
+
 	public static final String WEBSERVICE_URL = ServerUtil.isServerUrlOfficial?"https://api.example/HangYickService.svc":"http://api-test.example/HangYickService.svc";
 	
 	public static final String REMOTE_INTERFACE = "IHangYickService";
@@ -36,6 +38,4 @@ public class ServerUtil {
 	public static ServerOption getMerchantServerOption() {
 		return ServerOptionConstants.GoShopBackground.newServerOptionHttpsInstance(true);
 	}
-
-	public static boolean isServerUrlOfficial = false;
 }

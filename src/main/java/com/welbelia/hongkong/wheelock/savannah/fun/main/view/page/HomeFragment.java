@@ -192,6 +192,7 @@ public class HomeFragment extends MainBaseFragment implements UserSettingInfoVie
         // Presenters are detached before the bound views are released.
         mGetSettingInfoPresenter.detachView(false);
         mGoogleAnalyticsPresenter.detachView(false);
+        mGetEasyLifeUrlPresenter.detachView(false);
         mWebUrlFwPresenter.detachView(false);
         mSettingInfoDetailPresenter.detachView(false);
 
