@@ -1,7 +1,6 @@
 package com.welbelia;
 
 import android.content.Context;
-import android.content.Intent;
 
 import com.welbelia.Module.moduleImpl.model.exception.UserNotLoginException;
 import com.welbelia.hkUtils.HkUtilsModule;
@@ -9,7 +8,6 @@ import com.welbelia.hongkong.wheelock.savannah.AppApplication;
 import com.welbelia.hongkong.wheelock.savannah.fun.main.view.base.MainActivity;
 import com.welbelia.hongkong.wheelock.savannah.pub.model.AppConfiguration;
 import com.welbelia.hongkong.wheelock.savannah.pub.view.base.AppBaseActivity;
-import com.welbelia.hongkong.wheelock.savannah.pub.view.page.activity.WebViewActivity;
 import com.umeng.commonsdk.UMConfigure;
 
 import org.junit.Test;
@@ -30,10 +28,8 @@ public class AppApplicationTest {
     private static AppBaseActivity[] openMainThenPages(int pages) {
         AppBaseActivity[] stack = new AppBaseActivity[pages + 1];
         stack[0] = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
-                .putExtra(WebViewActivity.EXTRA_URL, "https://page.example/");
         for (int i = 1; i <= pages; i++) {
-            stack[i] = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+            stack[i] = RouterTest.openWebPage(false);
         }
         return stack;
     }

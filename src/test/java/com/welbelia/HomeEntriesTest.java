@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.welbelia.fun.appPage.presenter.AppPageStarterPresenter;
+import com.welbelia.fun.appPage.router.RouterManger;
 import com.welbelia.fun.oldAnnounce.AnnounceActivity;
 import com.welbelia.hongkong.wheelock.savannah.fun.main.view.base.MainActivity;
 import com.welbelia.hongkong.wheelock.savannah.pub.model.AppConfiguration;
@@ -20,12 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +53,7 @@ public class HomeEntriesTest {
     public void estatesInfoOpensAnnouncementsForASavedUserElseAsksForLogin() {
         MainActivity home = AppStartTest.startHome();
         assertNull(tap(home, R.id.estatesInfoCv_main_fragment_home));
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("Path = [/hongkongCommon/LoginActivity]"));
+        RouterTest.assertNoRouteToastFor(RouterManger.HongkongCommon.ROUTER_ACTIVITY_NAME_LoginActivity);
 
         AppConfiguration.getInstance().setUserLoginBeanStr("{\"userId\":\"u1\"}").commitSave();
         Intent started = tap(home, R.id.estatesInfoCv_main_fragment_home);

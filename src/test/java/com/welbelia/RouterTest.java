@@ -38,7 +38,7 @@ public class RouterTest {
         return routeUri == null ? null : routeUri.getPath() + "?" + routeUri.getQuery();
     }
 
-    private static void assertNoRouteToastFor(String path) {
+    static void assertNoRouteToastFor(String path) {
         shadowOf(getMainLooper()).idle();
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Path = [" + path + "]"));
     }
@@ -96,7 +96,7 @@ public class RouterTest {
         assertEquals(other, started.getDataString());
     }
 
-    private static WebViewActivity openWebPage(boolean useX5) {
+    static WebViewActivity openWebPage(boolean useX5) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
                 .putExtra(WebViewActivity.EXTRA_URL, "https://page.example/")
                 .putExtra(WebViewActivity.EXTRA_USE_X5, useX5);
