@@ -69,7 +69,7 @@ public class AppApplication extends AppBaseApplication implements GoogleAnalytic
      * Holds the activities themselves in registration order, with the newest at the end. The
      * back-navigation methods walk it from the end.
      */
-    private static ArrayList<AppBaseActivity> sActivityWeakReferenceList = new ArrayList<>();
+    private static ArrayList<AppBaseActivity> sActivityList = new ArrayList<>();
 
     private static Subscription mUploadVisitRecordSubscription;
 
@@ -183,7 +183,7 @@ public class AppApplication extends AppBaseApplication implements GoogleAnalytic
         // currentSelectedEstate must be non-null here, since it is dereferenced without a check.
         String estateCodeOld = currentSelectedEstate.getEstateCode4Old();
         String DIST = getString(com.sicpay.R.string.app_name);
-        String servertServiceId = "C941AE1F32774512";
+        String serverServiceId = "C941AE1F32774512";
 
         // The callback reads the configuration on every call instead of using the startup snapshot
         // above, so a later login or logout is seen by HkUtilsModule.
@@ -193,8 +193,7 @@ public class AppApplication extends AppBaseApplication implements GoogleAnalytic
                 try {
                     AppConfiguration configuration = AppConfiguration.getInstance();
                     UserLoginBean userLoginBean = configuration.getUserLoginBean();
-                    UserHK userHK = UserLoginBean.newUserHKInstance(userLoginBean);
-                    return userHK;
+                    return UserLoginBean.newUserHKInstance(userLoginBean);
                 } catch (UserNotLoginException e) {
                     throw new UserNotLoginException("用户未登入");
                 }
@@ -211,19 +210,19 @@ public class AppApplication extends AppBaseApplication implements GoogleAnalytic
             }
         };
 
-        HkUtilsModule.getInstance().init(getContext(), bgServerOption, servertServiceId, currentSelectedEstate, servLang, pcHKCallBack, true);
+        HkUtilsModule.getInstance().init(getContext(), bgServerOption, serverServiceId, currentSelectedEstate, servLang, pcHKCallBack, true);
 
         // Unlike HkUtilsModule, this module gets no user callback.
-        HkBasicModule.getInstance().init(getContext(), bgServerOption, servertServiceId, currentSelectedEstate, servLang, null, true);
+        HkBasicModule.getInstance().init(getContext(), bgServerOption, serverServiceId, currentSelectedEstate, servLang, null, true);
 
         InboxMvpModule.getInstance().init(getApplicationContext(), bgServerOption, merchantServerOption, estateCodeOld,
                 userLoginBean, isGuest, servLang);
 
         AnnounceMvpModule.getInstance().init(getApplicationContext(), bgServerOption, merchantServerOption,
-                currentSelectedEstate, userLoginBean, isGuest, servLang, SysRes.getDeviceInfo(this), 2);
+                currentSelectedEstate, userLoginBean, isGuest, servLang, SysRes.getDeviceInfo(this), ServerUtil.ANDROID_CLIENT);
 
         ClubHouseMvpModule.getInstance().
-                init(getApplicationContext(), bgServerOption, currentSelectedEstate, userLoginBean, servLang, 2, true, true);
+                init(getApplicationContext(), bgServerOption, currentSelectedEstate, userLoginBean, servLang, ServerUtil.ANDROID_CLIENT, true, true);
         ClubHouseMvpModule.getInstance().setDeviceInfo(SysRes.getDeviceInfo(this));
         ClubHouseMvpModule.getInstance().setUseResultMessageFormBackend(true);
 
@@ -249,14 +248,13 @@ public class AppApplication extends AppBaseApplication implements GoogleAnalytic
     @Override
     public AppMerchantEstateInterface getAppMerchantEstate() {
         // Returns the server's default estate, not the user's currently selected one.
-        EstateBean defaultEstateBean = ServerUtil.getDefaultSelectedEstate();
-        return defaultEstateBean;
+        return ServerUtil.getDefaultSelectedEstate();
     }
 
     @Override
     public boolean isRelease() {
         return ServerOptionConstants.getObj8BuildType(getGlobalBuildType(),
-                Boolean.TRUE, Boolean.FALSE, Boolean.FALSE).booleanValue();
+                Boolean.TRUE, Boolean.FALSE, Boolean.FALSE);
     }
 
     @Override
@@ -275,11 +273,11 @@ public class AppApplication extends AppBaseApplication implements GoogleAnalytic
     }
 
     public static void addActivity2List(AppBaseActivity activity) {
-        sActivityWeakReferenceList.add(activity);
+        sActivityList.add(activity);
     }
 
     public static void removeActivity4List(AppBaseActivity activity) {
-        sActivityWeakReferenceList.remove(activity);
+        sActivityList.remove(activity);
     }
 
     /**
@@ -287,8 +285,8 @@ public class AppApplication extends AppBaseApplication implements GoogleAnalytic
      * If the list holds no MainActivity, every entry is finished.
      */
     public static void back2MainActivity() {
-        for (int i = sActivityWeakReferenceList.size() - 1; i >= 0; i--) {
-            AppBaseActivity activity = sActivityWeakReferenceList.get(i);
+        for (int i = sActivityList.size() - 1; i >= 0; i--) {
+            AppBaseActivity activity = sActivityList.get(i);
             if (activity instanceof MainActivity) {
                 break;
             }
@@ -298,8 +296,7 @@ public class AppApplication extends AppBaseApplication implements GoogleAnalytic
     }
 
     public static int getActivityCount() {
-        int count = sActivityWeakReferenceList.size();
-        return count;
+        return sActivityList.size();
     }
 
     /**
@@ -308,14 +305,14 @@ public class AppApplication extends AppBaseApplication implements GoogleAnalytic
      * never finished. It stops early at the first MainActivity from the top.
      */
     public static void back2Page() {
-        int end = sActivityWeakReferenceList.size();
+        int end = sActivityList.size();
         int start = end - 3;
         if (start < 0) {
             start = 0;
         }
 
         for (int i = end - 1; i > start; i--) {
-            CaBaseActivity activity = sActivityWeakReferenceList.get(i);
+            CaBaseActivity activity = sActivityList.get(i);
             if (activity instanceof MainActivity) {
                 break;
             }
@@ -329,8 +326,8 @@ public class AppApplication extends AppBaseApplication implements GoogleAnalytic
      * the list only through removeActivity4List.
      */
     public static void closeApp() {
-        for (int i = sActivityWeakReferenceList.size() - 1; i >= 0; i--) {
-            CaBaseActivity activity = sActivityWeakReferenceList.get(i);
+        for (int i = sActivityList.size() - 1; i >= 0; i--) {
+            CaBaseActivity activity = sActivityList.get(i);
             if (activity != null)
                 activity.finish();
         }
@@ -342,14 +339,14 @@ public class AppApplication extends AppBaseApplication implements GoogleAnalytic
      * nothing, and index 0 is never finished. It stops at the first MainActivity from the top.
      */
     public static void goBackPage(int count) {
-        int end = sActivityWeakReferenceList.size();
+        int end = sActivityList.size();
         int start = end - count;
         if (start < 0) {
             start = 0;
         }
 
         for (int i = end - 1; i > start; i--) {
-            CaBaseActivity activity = sActivityWeakReferenceList.get(i);
+            CaBaseActivity activity = sActivityList.get(i);
             if (activity instanceof MainActivity) {
                 break;
             }
