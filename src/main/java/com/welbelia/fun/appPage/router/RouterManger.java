@@ -29,12 +29,12 @@ public class RouterManger {
     /*--------------- 路由管理器初始化 ---------------*/
 
     /**初始化路由引擎*/
-    public static void initRouter(Application mApplication){
+    public static void initRouter(Application application){
         // ARouter reads the debug and log flags while it initialises, so both calls come before
         // init.
         ARouter.openDebug();
         ARouter.openLog();
-        ARouter.init(mApplication);
+        ARouter.init(application);
     }
 
     /*--------------- appLocalInstance 转换为 routePathInstance ---------------*/

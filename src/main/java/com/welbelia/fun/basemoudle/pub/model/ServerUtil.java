@@ -21,8 +21,7 @@ public class ServerUtil {
 	public static	final int TIMEOUT=5000;
 
 	public static void initServerRequest(){
-		ServerOption serverGetBgServerOption= ServerUtil.getBgServerOption();
-		ServerRequestConfiguration configuration= new ServerRequestConfiguration(true,serverGetBgServerOption);
+		ServerRequestConfiguration configuration= new ServerRequestConfiguration(true,ServerUtil.getBgServerOption());
 		ServerRequest.getInstance().init(configuration);
 	}
 	

@@ -421,7 +421,6 @@ public class HomeFragment extends MainBaseFragment implements UserSettingInfoVie
             }
         };
         mEstatesInfoCv.setOnClickListener(lOnClickListener);
-        mEstatesInfoCv.setOnClickListener(lOnClickListener);
         mClubhouseBookingCv.setOnClickListener(lOnClickListener);
         mEasyLivingLl.setOnClickListener(lOnClickListener);
         mGoShopLl.setOnClickListener(lOnClickListener);
@@ -517,10 +516,10 @@ public class HomeFragment extends MainBaseFragment implements UserSettingInfoVie
 
     @Override
     public void showSettingInfoDetailUi(final SettingInfoServerInterface.GetSettingInfoDetailArg arg) {
-        SettingInfoBean settingInfobean = mSettingInfoDetailPresenter.getSettingInfoBean();
+        SettingInfoBean settingInfoBean = mSettingInfoDetailPresenter.getSettingInfoBean();
         // Expects the presenter to already hold the bean when this callback fires. Visibility
         // follows the workshop flag on every update.
-        SysRes.setVisibleOrGone(mWorkShopTv, settingInfobean.isCanUseWorkShop());
+        SysRes.setVisibleOrGone(mWorkShopTv, settingInfoBean.isCanUseWorkShop());
 
         // Replaces the listener on each update, so a tap uses the fromType of the latest arg.
         // Debouncing drops rapid repeated taps so the page is not started twice.
